@@ -69,8 +69,8 @@ public class chatEventListener implements Listener {
 
         }
 
-        // Reached when no line matches or reading fails, so chat from unranked players throws.
-        throw new NullPointerException("Unreachable");
+        // Reached when no line matches or reading fails: the player gets an empty rank.
+        return "";
 
     }
 
