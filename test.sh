@@ -1,5 +1,5 @@
 #!/bin/sh
 # The chat job on the stand-in server.
-out=$(printf 'Steve &bhi\nAlex &bhi\nNobody hi\n' | LC_ALL=C.UTF-8 java -cp target/classes org.bukkit.Bukkit Steve)
-[ "$out" = "$(printf '§a[VIP] Steve§r: §bhi\n§7[Guest] Alex§r: &bhi\n Nobody§r: hi')" ] && echo '1 passed, 0 failed' && exit
+out=$(printf 'Steve &bhi\nAlex &bhi\nAl hi\n' | LC_ALL=C.UTF-8 java -cp target/classes org.bukkit.Bukkit Steve)
+[ "$out" = "$(printf '§a[VIP] Steve§r: §bhi\n§7[Guest] Alex§r: &bhi\n Al§r: hi')" ] && echo '1 passed, 0 failed' && exit
 echo "$out"; echo '0 passed, 1 failed'; exit 1

@@ -49,8 +49,8 @@ public class chatEventListener implements Listener {
 
                 line = scanner.nextLine();
 
-                // Matches the name anywhere in the line, so the first line containing it wins.
-                if (line.contains(username)) {
+                // Matches only the line that starts with the name and ':'.
+                if (line.startsWith(username + ":")) {
 
                     scanner.close();
 
