@@ -59,7 +59,7 @@ public class Bukkit {
 
             if (!event.cancelled) {
 
-                System.out.println("<" + line[0] + "> " + event.getMessage());
+                broadcastMessage("<" + line[0] + "> " + event.getMessage());
 
             }
 
